@@ -1,0 +1,96 @@
+package com.talnorix.gridviews;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.objects.PanelWrapper;
+
+import org.askerov.dynamicgrid.BaseDynamicGridAdapter;
+
+/**
+ * Adapter for the dynamic grid that lets app event subs build and fill each cell, then forces
+ * every cell to the fixed item width and height.
+ */
+public class B4ADynamicGridAdapter extends BaseDynamicGridAdapter {
+
+	private BA mBA;
+	private String mEventName;
+	private String mGetLayoutEventName;
+	private boolean mRaiseGetLayout;
+	private String mGetContentEventName;
+	private boolean mRaiseGetContent;
+	
+	private int mItemWidth;
+	private int mItemHeight;
+	
+    public B4ADynamicGridAdapter(BA pBA, String pEventName, int columnCount, 
+    		int ItemWidth, int ItemHeight) {
+        super(pBA.context, columnCount);
+        mBA = pBA;
+        mEventName = pEventName;
+        // Event names are lowercased with BA.cul because subExists and raiseEvent2 look subs up by
+        // lowercase name.
+        mGetLayoutEventName = (new StringBuilder(String.valueOf(mEventName))).append("_GetLayout").toString()
+        		.toLowerCase(BA.cul);
+        // Checked once here, so a _GetLayout sub must exist before the adapter is created to be
+        // used.
+        mRaiseGetLayout = mBA.subExists(mGetLayoutEventName);
+        mGetContentEventName = (new StringBuilder(String.valueOf(mEventName))).append("_GetContent").toString()
+        		.toLowerCase(BA.cul);
+        mRaiseGetContent = mBA.subExists(mGetContentEventName);
+        
+        mItemWidth = ItemWidth;
+        mItemHeight = ItemHeight;
+    }
+    
+    public BA getBA() {
+    	return mBA;
+    }
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        View v = null;
+        ViewGroup cell;
+        PanelWrapper pw;
+        if (convertView==null){
+        	if (mRaiseGetLayout)
+        	{
+        		pw = (PanelWrapper) mBA.raiseEvent2(null, true, mGetLayoutEventName,
+        				false, (int)position, this.getItemId(position), (String) getItem(position));
+        		// If _GetLayout returns an empty panel, null is returned to the grid.
+        		if (pw.getObject()==null) return v;
+        		cell = (ViewGroup)pw.getObject();
+        	}
+        	else
+        	{
+        		// Here convertView is null, so the wrapper and cell are null too; without
+        		// _GetContent the later setMinimumHeight call dereferences null.
+        		pw = new PanelWrapper();
+        		pw.setObject((ViewGroup)convertView);
+        		cell = (ViewGroup)convertView;
+        	}
+        }
+        else
+        {
+    		pw = new PanelWrapper();
+    		pw.setObject((ViewGroup)convertView);
+        	cell = (ViewGroup)convertView;
+        }
+    	if (mRaiseGetContent)
+		{
+    		PanelWrapper pw1 =(PanelWrapper) mBA.raiseEvent2(null, true, mGetContentEventName,
+    				false, (int)position, this.getItemId(position), (String) getItem(position), pw);
+    		// A null result from _GetContent makes getView return null.
+    		if (pw1 == null) return v;
+    		cell = (ViewGroup)pw1.getObject();
+		}
+    	cell.setMinimumHeight(mItemHeight);
+        // AbsListView.LayoutParams is used because the cell's parent is the grid, so every cell
+        // gets exactly mItemWidth by mItemHeight.
+        AbsListView.LayoutParams lp = new AbsListView.LayoutParams(mItemWidth, mItemHeight);
+        cell.setLayoutParams(lp);
+        v = cell;
+        return v;
+    }
+}
