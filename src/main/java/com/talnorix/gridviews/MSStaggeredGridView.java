@@ -48,7 +48,9 @@ public class MSStaggeredGridView  extends AbsObjectWrapper<StaggeredGridView> im
   	}
   	public void setNumColumns(int NumCols)
   	{
-  		getObject().setColumnCount(NumCols);
+  		// The Etsy grid works out its columns' lefts only when the count changes while it knows
+  		// its width, so the count is set once the grid has been laid out.
+  		getObject().post(() -> getObject().setColumnCount(NumCols));
   	}
   	private void SetupListeners()
   	{
