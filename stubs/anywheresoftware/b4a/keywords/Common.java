@@ -2,13 +2,13 @@
 package anywheresoftware.b4a.keywords;
 
 import android.content.Intent;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.util.DisplayMetrics;
 import android.widget.Toast;
 
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
+import anywheresoftware.b4a.objects.streams.File;
 
 public class Common {
 	public static final boolean True = true;
@@ -34,10 +34,12 @@ public class Common {
 			return Math.hypot(metrics.widthPixels, metrics.heightPixels) / metrics.density / 160;
 		}
 	}
-	/** An uninitialized wrapper when the file is not a bitmap. */
-	public static CanvasWrapper.BitmapWrapper LoadBitmap(String dir, String fileName) {
+	/** An uninitialized wrapper when the file is not a bitmap; an IOException when it can't be read. */
+	public static CanvasWrapper.BitmapWrapper LoadBitmap(String dir, String fileName) throws java.io.IOException {
 		CanvasWrapper.BitmapWrapper b = new CanvasWrapper.BitmapWrapper();
-		b.setObject(BitmapFactory.decodeFile(new java.io.File(dir, fileName).getPath()));
+		try (java.io.InputStream in = File.OpenInput(dir, fileName).getObject()) {
+			b.Initialize2(in);
+		}
 		return b;
 	}
 	public static void StartActivity(BA ba, Object activity) {
