@@ -30,8 +30,11 @@ public class Screens {
 	private static void print(View v) {
 		if (!v.isShown())
 			return;
-		if (v instanceof TextView && ((TextView) v).getText().length() > 0)
-			System.out.println("   " + ((TextView) v).getText().toString().replace("\n", " | "));
+		if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+			TextView t = (TextView) v;
+			CharSequence shown = t.getTransformationMethod() == null ? t.getText() : t.getTransformationMethod().getTransformation(t.getText(), t);
+			System.out.println("   " + shown.toString().replace("\n", " | "));
+		}
 		if (v instanceof ViewGroup)
 			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
 				print(((ViewGroup) v).getChildAt(i));
