@@ -89,12 +89,9 @@ public class GridExample {
 		}
 	}
 
-	private static void touch(View v, int action, View cell) {
-		int[] at = new int[2], in = new int[2];
-		cell.getLocationInWindow(at);
-		v.getLocationInWindow(in);
-		v.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action,
-				at[0] - in[0] + cell.getWidth() / 2f, at[1] - in[1] + cell.getHeight() / 2f, 0));
+	private static void touch(View grid, int action, View cell) {
+		grid.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action,
+				cell.getLeft() + cell.getWidth() / 2f, cell.getTop() + cell.getHeight() / 2f, 0));
 	}
 	private static void cells(frmgrids m, ViewGroup grid) {
 		for (int i = 0; i < grid.getChildCount(); i++) {
