@@ -58,17 +58,16 @@ public class B4ADynamicGridAdapter extends BaseDynamicGridAdapter {
         	{
         		pw = (PanelWrapper) mBA.raiseEvent2(null, true, mGetLayoutEventName,
         				false, (int)position, this.getItemId(position), (String) getItem(position));
-        		// If _GetLayout returns an empty panel, null is returned to the grid.
-        		if (pw.getObject()==null) return v;
+        		// If _GetLayout returns no panel or an empty one, the cell is a new empty panel.
+        		if (pw == null || pw.getObject()==null) { pw = new PanelWrapper(); pw.Initialize(mBA, ""); }
         		cell = (ViewGroup)pw.getObject();
         	}
         	else
         	{
-        		// Here convertView is null, so the wrapper and cell are null too; without
-        		// _GetContent the later setMinimumHeight call dereferences null.
+        		// Without _GetLayout the cell is a new empty panel, which _GetContent can fill.
         		pw = new PanelWrapper();
-        		pw.setObject((ViewGroup)convertView);
-        		cell = (ViewGroup)convertView;
+        		pw.Initialize(mBA, "");
+        		cell = (ViewGroup)pw.getObject();
         	}
         }
         else
@@ -81,9 +80,9 @@ public class B4ADynamicGridAdapter extends BaseDynamicGridAdapter {
 		{
     		PanelWrapper pw1 =(PanelWrapper) mBA.raiseEvent2(null, true, mGetContentEventName,
     				false, (int)position, this.getItemId(position), (String) getItem(position), pw);
-    		// A null result from _GetContent makes getView return null.
-    		if (pw1 == null) return v;
-    		cell = (ViewGroup)pw1.getObject();
+    		// A _GetContent that returns no panel leaves the cell that it was given.
+    		if (pw1 != null && pw1.getObject() != null)
+    			cell = (ViewGroup)pw1.getObject();
 		}
     	cell.setMinimumHeight(mItemHeight);
         // AbsListView.LayoutParams is used because the cell's parent is the grid, so every cell

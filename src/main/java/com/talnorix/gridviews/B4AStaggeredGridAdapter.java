@@ -68,9 +68,9 @@ public class B4AStaggeredGridAdapter extends BaseDynamicGridAdapter {
     		pw.setObject((ViewGroup)cell);
     		PanelWrapper pw1 =(PanelWrapper) mBA.raiseEvent2(null, true, mGetContentEventName,
     				false, (int)position, this.getItemId(position), (String) getItem(position), pw);
-    		// A null result from _GetContent makes getView return null.
-    		if (pw1 == null) return v;
-    		cell = pw1.getObject();
+    		// A _GetContent that returns no panel leaves the cell that it was given.
+    		if (pw1 != null && pw1.getObject() != null)
+    			cell = pw1.getObject();
 		}
 
     	// The position is stored in the tag so handlers can tell which item a recycled cell shows.

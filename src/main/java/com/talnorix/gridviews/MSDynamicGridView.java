@@ -108,7 +108,7 @@ public class MSDynamicGridView extends ViewWrapper<DynamicGridView>
   			public boolean onItemLongClick(AdapterView<?> parent, View view,
   					int position, long id)
   							{
-  				mBA.raiseEvent(this, 
+  				mBA.raiseEvent(MSDynamicGridView.this, 
   						(new StringBuilder(String.valueOf(mEventName))).append("_ItemLongClick").toString()
   						.toLowerCase(BA.cul), position);
   				// Returning true consumes the long press, so no click follows it.
@@ -121,7 +121,7 @@ public class MSDynamicGridView extends ViewWrapper<DynamicGridView>
   			@Override
   			public void onActionDrop() {
   				// The drop event carries no arguments; the null is passed as the single Object.
-  				mBA.raiseEvent(this, 
+  				mBA.raiseEvent(MSDynamicGridView.this, 
   						(new StringBuilder(String.valueOf(mEventName))).append("_ItemDrop").toString()
   						.toLowerCase(BA.cul), (Object)null);
   			}
@@ -133,7 +133,7 @@ public class MSDynamicGridView extends ViewWrapper<DynamicGridView>
   			{
   				BA.Log("drag started at position " + position);
   				// Reports the position where the drag began.
-  				mBA.raiseEvent(this, 
+  				mBA.raiseEvent(MSDynamicGridView.this, 
   						(new StringBuilder(String.valueOf(mEventName))).append("_ItemDragStart").toString()
   						.toLowerCase(BA.cul), position);
   			}
@@ -143,7 +143,7 @@ public class MSDynamicGridView extends ViewWrapper<DynamicGridView>
   			{
   				BA.Log(String.format("drag item position changed from %d to %d", oldPosition, newPosition));
   				// Raised for each swap during a drag with the old and new positions.
-  				mBA.raiseEvent(this, 
+  				mBA.raiseEvent(MSDynamicGridView.this, 
   						(new StringBuilder(String.valueOf(mEventName))).append("_ItemDragPositionsChanged").toString()
   						.toLowerCase(BA.cul), oldPosition, newPosition);
   			}
@@ -155,7 +155,7 @@ public class MSDynamicGridView extends ViewWrapper<DynamicGridView>
   			public void onItemClick(AdapterView<?> parent, View view, int position,
   					long id)
   			{
-  	  			mBA.raiseEvent(this, (new StringBuilder(String.valueOf(mEventName))).append("_ItemClick").toString()
+  	  			mBA.raiseEvent(MSDynamicGridView.this, (new StringBuilder(String.valueOf(mEventName))).append("_ItemClick").toString()
   	  					.toLowerCase(BA.cul), position);
   			}
   		}

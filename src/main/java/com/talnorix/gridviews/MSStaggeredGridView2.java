@@ -43,7 +43,7 @@ public class MSStaggeredGridView2 extends ViewWrapper<StaggeredGridView>
     	  			BA.Log("Clicked");
     	  			// The click event name is lowercased with BA.cul so raiseEvent can find the
     	  			// sub.
-    	  			mBA.raiseEvent(this, (new StringBuilder(String.valueOf(mEventName))).append("_ItemClick").toString()
+    	  			mBA.raiseEvent(MSStaggeredGridView2.this, (new StringBuilder(String.valueOf(mEventName))).append("_ItemClick").toString()
     	  					.toLowerCase(BA.cul), position);
     			}
     });   
