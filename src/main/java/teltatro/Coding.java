@@ -41,11 +41,16 @@ public abstract class Coding {
 				Fmt = Bitmap.CompressFormat.PNG;
 			else
 				return false;
-			// On an exception the stream is not closed.
+			// The stream is closed even when compressing fails, and a failed compress (a full disk)
+			// returns false.
 			FileOutputStream Out = new FileOutputStream(FileName);
-			b.compress(Fmt, Quality, Out);
-			Out.flush();
-			Out.close();
+			try {
+				if (b.compress(Fmt, Quality, Out)==false)
+					return false;
+				Out.flush();
+			} finally {
+				Out.close();
+			}
 			return true;			
 		} catch (Throwable t) {
 			return false;
@@ -103,9 +108,12 @@ public abstract class Coding {
 			else
 				return false;
 			FileOutputStream Out = new FileOutputStream(FileName); 
-			Out.write(buffer);
-			Out.flush();
-			Out.close();
+			try {
+				Out.write(buffer);
+				Out.flush();
+			} finally {
+				Out.close();
+			}
 			return true;
 		} catch (Throwable t) {
 			return false;
@@ -136,8 +144,11 @@ public abstract class Coding {
 			File.InputStreamWrapper f = File.OpenInput(Dir, FileName);
 			if (f.IsInitialized()) {
 				ByteArrayOutputStream Out = new ByteArrayOutputStream();
-				File.Copy2(f.getObject(), Out);
-				f.Close();
+				try {
+					File.Copy2(f.getObject(), Out);
+				} finally {
+					f.Close();
+				}
 				return Base64.encodeToString(Out.toByteArray(), Base64.NO_WRAP);
 			} else 
 				return "";

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.Paths;
 
 /** J10 (Coding) and J11 (Convolution.Convolution3x3) on real bitmaps. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,11 +74,13 @@ public class TeltatroTest {
 	}
 
 	@Test
-	public void codingAnswersFalseNullOrEmptyOnBadInput() {
+	public void codingAnswersFalseNullOrEmptyOnBadInput() throws Exception {
 		String dir = folder.getRoot().getPath();
 		Bitmap b = row(0xFF000000);
 		assertFalse(Coding.Save(b, dir, "", 50));
 		assertFalse(Coding.Save(b, dir + "/missing", "a.png", 50));
+		Files.createSymbolicLink(new File(dir, "full.png").toPath(), Paths.get("/dev/full"));
+		assertFalse(Coding.Save(b, dir, "full.png", 50));
 		assertNull(Coding.Load(dir, "missing.png"));
 		assertNull(Coding.StringToBitmap("not base64!"));
 		assertFalse(Coding.StringToBitmap2(Base64.encodeToString(new byte[] {(byte) 0x89, 0x50}, Base64.NO_WRAP), dir, "a"));
