@@ -32,13 +32,11 @@ public class B4ADynamicGridAdapter extends BaseDynamicGridAdapter {
         mEventName = pEventName;
         // Event names are lowercased with BA.cul because subExists and raiseEvent2 look subs up by
         // lowercase name.
-        mGetLayoutEventName = (new StringBuilder(String.valueOf(mEventName))).append("_GetLayout").toString()
-        		.toLowerCase(BA.cul);
+        mGetLayoutEventName = (mEventName + "_GetLayout").toLowerCase(BA.cul);
         // Checked once here, so a _GetLayout sub must exist before the adapter is created to be
         // used.
         mRaiseGetLayout = mBA.subExists(mGetLayoutEventName);
-        mGetContentEventName = (new StringBuilder(String.valueOf(mEventName))).append("_GetContent").toString()
-        		.toLowerCase(BA.cul);
+        mGetContentEventName = (mEventName + "_GetContent").toLowerCase(BA.cul);
         mRaiseGetContent = mBA.subExists(mGetContentEventName);
         
         mItemWidth = ItemWidth;
@@ -50,24 +48,23 @@ public class B4ADynamicGridAdapter extends BaseDynamicGridAdapter {
     }
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        View v = null;
         ViewGroup cell;
         PanelWrapper pw;
         if (convertView==null){
         	if (mRaiseGetLayout)
         	{
         		pw = (PanelWrapper) mBA.raiseEvent2(null, true, mGetLayoutEventName,
-        				false, (int)position, this.getItemId(position), (String) getItem(position));
+        				false, position, this.getItemId(position), (String) getItem(position));
         		// If _GetLayout returns no panel or an empty one, the cell is a new empty panel.
         		if (pw == null || pw.getObject()==null) { pw = new PanelWrapper(); pw.Initialize(mBA, ""); }
-        		cell = (ViewGroup)pw.getObject();
+        		cell = pw.getObject();
         	}
         	else
         	{
         		// Without _GetLayout the cell is a new empty panel, which _GetContent can fill.
         		pw = new PanelWrapper();
         		pw.Initialize(mBA, "");
-        		cell = (ViewGroup)pw.getObject();
+        		cell = pw.getObject();
         	}
         }
         else
@@ -79,17 +76,16 @@ public class B4ADynamicGridAdapter extends BaseDynamicGridAdapter {
     	if (mRaiseGetContent)
 		{
     		PanelWrapper pw1 =(PanelWrapper) mBA.raiseEvent2(null, true, mGetContentEventName,
-    				false, (int)position, this.getItemId(position), (String) getItem(position), pw);
+    				false, position, this.getItemId(position), (String) getItem(position), pw);
     		// A _GetContent that returns no panel leaves the cell that it was given.
     		if (pw1 != null && pw1.getObject() != null)
-    			cell = (ViewGroup)pw1.getObject();
+    			cell = pw1.getObject();
 		}
     	cell.setMinimumHeight(mItemHeight);
         // AbsListView.LayoutParams is used because the cell's parent is the grid, so every cell
         // gets exactly mItemWidth by mItemHeight.
         AbsListView.LayoutParams lp = new AbsListView.LayoutParams(mItemWidth, mItemHeight);
         cell.setLayoutParams(lp);
-        v = cell;
-        return v;
+        return cell;
     }
 }

@@ -29,11 +29,9 @@ public class B4AStaggeredGridAdapter extends BaseDynamicGridAdapter {
 		mLayoutInflater = LayoutInflater.from(pBA.context);
         mBA = pBA;
         mEventName = pEventName;
-        mGetLayoutEventName = (new StringBuilder(String.valueOf(mEventName))).append("_GetLayout").toString()
-        		.toLowerCase(BA.cul);
+        mGetLayoutEventName = (mEventName + "_GetLayout").toLowerCase(BA.cul);
         mRaiseGetLayout = mBA.subExists(mGetLayoutEventName);
-        mGetContentEventName = (new StringBuilder(String.valueOf(mEventName))).append("_GetContent").toString()
-        		.toLowerCase(BA.cul);
+        mGetContentEventName = (mEventName + "_GetContent").toLowerCase(BA.cul);
         mRaiseGetContent = mBA.subExists(mGetContentEventName);
         mLayoutName = LayoutName;
 
@@ -47,14 +45,11 @@ public class B4AStaggeredGridAdapter extends BaseDynamicGridAdapter {
     }
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        View v = null;
         View cell;
         if (convertView==null){
         		// The layout is looked up by name at runtime, so a wrong mLayoutName gives id 0
         		// and inflate fails.
-        		int layout_id = (int) mBA.context
-                        .getResources().getIdentifier(mLayoutName, "layout",
-                        		mBA.context.getPackageName());
+        		int layout_id = mBA.context.getResources().getIdentifier(mLayoutName, "layout", mBA.context.getPackageName());
         		// Inflated with parent but not attached, so the grid can add the cell itself.
         		cell = mLayoutInflater.inflate(layout_id, parent, false);
         }
@@ -67,7 +62,7 @@ public class B4AStaggeredGridAdapter extends BaseDynamicGridAdapter {
     		PanelWrapper pw = new PanelWrapper();
     		pw.setObject((ViewGroup)cell);
     		PanelWrapper pw1 =(PanelWrapper) mBA.raiseEvent2(null, true, mGetContentEventName,
-    				false, (int)position, this.getItemId(position), (String) getItem(position), pw);
+    				false, position, this.getItemId(position), (String) getItem(position), pw);
     		// A _GetContent that returns no panel leaves the cell that it was given.
     		if (pw1 != null && pw1.getObject() != null)
     			cell = pw1.getObject();
@@ -75,7 +70,6 @@ public class B4AStaggeredGridAdapter extends BaseDynamicGridAdapter {
 
     	// The position is stored in the tag so handlers can tell which item a recycled cell shows.
     	cell.setTag(position);
-		v = cell;
-        return v;
+        return cell;
     }
 }

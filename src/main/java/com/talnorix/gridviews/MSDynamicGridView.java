@@ -51,9 +51,9 @@ public class MSDynamicGridView extends ViewWrapper<DynamicGridView>
   	{
   		return getObject().getNumColumns();
   	}
-  	public void setNumColumns(int pNumColums)
+  	public void setNumColumns(int pNumColumns)
   	{
-  		getObject().setNumColumns(pNumColums);
+  		getObject().setNumColumns(pNumColumns);
   	}
   	public int getColumnWidth()
   	{
@@ -109,8 +109,7 @@ public class MSDynamicGridView extends ViewWrapper<DynamicGridView>
   					int position, long id)
   							{
   				mBA.raiseEvent(MSDynamicGridView.this, 
-  						(new StringBuilder(String.valueOf(mEventName))).append("_ItemLongClick").toString()
-  						.toLowerCase(BA.cul), position);
+  						(mEventName + "_ItemLongClick").toLowerCase(BA.cul), position);
   				// Returning true consumes the long press, so no click follows it.
   				return true;
   							}
@@ -122,8 +121,7 @@ public class MSDynamicGridView extends ViewWrapper<DynamicGridView>
   			public void onActionDrop() {
   				// The drop event carries no arguments; the null is passed as the single Object.
   				mBA.raiseEvent(MSDynamicGridView.this, 
-  						(new StringBuilder(String.valueOf(mEventName))).append("_ItemDrop").toString()
-  						.toLowerCase(BA.cul), (Object)null);
+  						(mEventName + "_ItemDrop").toLowerCase(BA.cul), (Object)null);
   			}
   		});
   		getObject().setOnDragListener(new DynamicGridView.OnDragListener() 
@@ -134,8 +132,7 @@ public class MSDynamicGridView extends ViewWrapper<DynamicGridView>
   				BA.Log("drag started at position " + position);
   				// Reports the position where the drag began.
   				mBA.raiseEvent(MSDynamicGridView.this, 
-  						(new StringBuilder(String.valueOf(mEventName))).append("_ItemDragStart").toString()
-  						.toLowerCase(BA.cul), position);
+  						(mEventName + "_ItemDragStart").toLowerCase(BA.cul), position);
   			}
 
   			@Override
@@ -144,8 +141,7 @@ public class MSDynamicGridView extends ViewWrapper<DynamicGridView>
   				BA.Log(String.format("drag item position changed from %d to %d", oldPosition, newPosition));
   				// Raised for each swap during a drag with the old and new positions.
   				mBA.raiseEvent(MSDynamicGridView.this, 
-  						(new StringBuilder(String.valueOf(mEventName))).append("_ItemDragPositionsChanged").toString()
-  						.toLowerCase(BA.cul), oldPosition, newPosition);
+  						(mEventName + "_ItemDragPositionsChanged").toLowerCase(BA.cul), oldPosition, newPosition);
   			}
   		}
   				);
@@ -155,8 +151,7 @@ public class MSDynamicGridView extends ViewWrapper<DynamicGridView>
   			public void onItemClick(AdapterView<?> parent, View view, int position,
   					long id)
   			{
-  	  			mBA.raiseEvent(MSDynamicGridView.this, (new StringBuilder(String.valueOf(mEventName))).append("_ItemClick").toString()
-  	  					.toLowerCase(BA.cul), position);
+  	  			mBA.raiseEvent(MSDynamicGridView.this, (mEventName + "_ItemClick").toLowerCase(BA.cul), position);
   			}
   		}
   				);  		

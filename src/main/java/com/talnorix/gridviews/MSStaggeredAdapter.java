@@ -90,35 +90,23 @@ public class MSStaggeredAdapter  extends AbsObjectWrapper<B4AStaggeredGridAdapte
     {
     	ImageViewWrapper wrapper = new ImageViewWrapper();
         // The id name is resolved in the app package; an unknown name gives 0.
-        int id = (int)  
-                BA.applicationContext.getResources().getIdentifier(Id
-                		, "id", BA.packageName);
-    	ImageView iv;
+        int id = BA.applicationContext.getResources().getIdentifier(Id, "id", BA.packageName);
     	// The found view must be an ImageView or this cast throws.
-    	iv = (ImageView) convertView.findViewById(id);
-    	wrapper.setObject(iv);
+    	wrapper.setObject((ImageView) convertView.findViewById(id));
     	return wrapper;
     }
     public LabelWrapper GetLabel(String Id, View convertView)
     {
     	LabelWrapper wrapper = new LabelWrapper();
-    	int id = (int)  
-                BA.applicationContext.getResources().getIdentifier(Id
-                		, "id", BA.packageName);
-    	TextView iv;
+    	int id = BA.applicationContext.getResources().getIdentifier(Id, "id", BA.packageName);
     	// The found view must be a TextView or this cast throws.
-    	iv = (TextView) convertView.findViewById(id);
-    	wrapper.setObject(iv);
+    	wrapper.setObject((TextView) convertView.findViewById(id));
     	return wrapper;
     }
     public View GetView(String Id, View convertView)
     {
-    	int id = (int)  
-                BA.applicationContext.getResources().getIdentifier(Id
-                		, "id", BA.packageName);
-    	View iv;
-    	iv = convertView.findViewById(id);
-    	return iv;
+    	int id = BA.applicationContext.getResources().getIdentifier(Id, "id", BA.packageName);
+    	return convertView.findViewById(id);
     }
 
 }

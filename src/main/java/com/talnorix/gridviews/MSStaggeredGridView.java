@@ -7,7 +7,6 @@ import android.widget.ListAdapter;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
-import anywheresoftware.b4a.objects.ViewWrapper;
 
 import com.etsy.android.grid.StaggeredGridView;
 
@@ -34,10 +33,8 @@ public class MSStaggeredGridView  extends AbsObjectWrapper<StaggeredGridView> im
     }
   	public View AsView()
   	{
-  	  ViewWrapper<StaggeredGridView> p = new ViewWrapper<StaggeredGridView>();
-  	  p.setObject(getObject());
   	  // Returns the wrapped grid directly so it can be added to a layout.
-  	  return (View)getObject();
+  	  return getObject();
   	}
   	public void setAdapter(Adapter mAdapter)
   	{
@@ -78,7 +75,7 @@ public class MSStaggeredGridView  extends AbsObjectWrapper<StaggeredGridView> im
   				);  	
   	}
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		BA.Log("Clicked2");
 		
 	}

@@ -37,14 +37,13 @@ public class MSStaggeredGridView2 extends ViewWrapper<StaggeredGridView>
     	getObject().setOnItemClickListener(new StaggeredGridView.OnItemClickListener() {
 
     			@Override
-    			public void onItemClick(StaggeredGridView parent, View view10, int position,
+    			public void onItemClick(StaggeredGridView parent, View view, int position,
     					long id)
     			{
     	  			BA.Log("Clicked");
     	  			// The click event name is lowercased with BA.cul so raiseEvent can find the
     	  			// sub.
-    	  			mBA.raiseEvent(MSStaggeredGridView2.this, (new StringBuilder(String.valueOf(mEventName))).append("_ItemClick").toString()
-    	  					.toLowerCase(BA.cul), position);
+    	  			mBA.raiseEvent(MSStaggeredGridView2.this, (mEventName + "_ItemClick").toLowerCase(BA.cul), position);
     			}
     });   
   	}
