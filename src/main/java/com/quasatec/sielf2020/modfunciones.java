@@ -5,7 +5,6 @@ import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.ActivityWrapper;
 import anywheresoftware.b4a.objects.B4XViewWrapper;
 import anywheresoftware.b4a.objects.CSBuilder;
-import anywheresoftware.b4a.objects.drawable.BitmapDrawable;
 
 import com.talnorix.msmaterialdrawer.MSAccountHeaderBuilder;
 import com.talnorix.msmaterialdrawer.MSMaterialDrawer;
@@ -69,12 +68,12 @@ _accountheaderbuilder = new MSAccountHeaderBuilder();
 _accountheaderbuilder.Initialize(_ba,"MSAB");
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 // Header background: a purple fill with corner radius 0 and a 2-pixel white border.
-_cd.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (110),(int) (6),(int) (130)),(int) (0),(int) (2),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (255),(int) (255),(int) (255)));
+_cd.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (110),(int) (6),(int) (130)),(int) (0),(int) (2),anywheresoftware.b4a.keywords.Common.Colors.White);
 _accountheaderbuilder.withHeaderBackground(_cd.getObject()).withTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _p = new MSProfile();
 _icon = new com.talnorix.msmaterialdrawer.IconicDrawable();
 _icon.Initialize((_ba.processBA == null ? _ba : _ba.processBA),"gmd_account_circle");
-_icon.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (255),(int) (255),(int) (255)));
+_icon.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _usr = new modprincipal._tusuario();
 _usr.Initialize();
 // The fresh record made just above is replaced by the shared `modprincipal._usuario`. Any change
@@ -98,7 +97,6 @@ case 3: {
 _p.withName(_usr.Nombres.indexOf(" ") > -1 ? _usr.Nombres.substring((int) (0),_usr.Nombres.indexOf(" ")) : _usr.Nombres).withEmail("@Multiplicador").withIdentifier((int) (4)).withSelectable(anywheresoftware.b4a.keywords.Common.True);
  break; }
 }
-new BitmapDrawable();
 _accountheaderbuilder.withAlternativeProfileHeaderSwitching(anywheresoftware.b4a.keywords.Common.True);
 _accountheaderbuilder.withCompactStyle(anywheresoftware.b4a.keywords.Common.True);
 _accountheaderbuilder.withProfileImagesVisible(anywheresoftware.b4a.keywords.Common.True);
