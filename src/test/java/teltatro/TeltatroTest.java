@@ -20,7 +20,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-/** J10 (Coding) and J11 (Convolution.Convolution3x3) on real bitmaps. */
+/** Coding and Convolution.Convolution3x3 on real bitmaps. */
 @RunWith(RobolectricTestRunner.class)
 public class TeltatroTest {
 	@Rule

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J4 (_createitem's cards) and J5 (_setcolorstatelist). */
+/** _createitem's cards and _setcolorstatelist's pressed colour. */
 @RunWith(RobolectricTestRunner.class)
 public class CardTest {
 	private BA ba;

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J2 (each user type's drawer) and J3 (a drawer item's tap through _clickmenu). */
+/** Each user type's drawer, and a drawer item's tap through _clickmenu. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerTest {
 	private static frmprincipalprovincial home(String tipo) throws Exception {

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J6: each layout loads and its designer script places its views at its fractions. */
+/** Each layout loads and its designer script places its views at its fractions. */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutTest {
 	static void assertPlace(View v, double left, double top, double width, double height) {

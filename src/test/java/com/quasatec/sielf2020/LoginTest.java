@@ -24,7 +24,7 @@ import java.nio.file.Path;
 
 import signin.SignInServer;
 
-/** J1: main signs in through the sign-in stand-in. */
+/** main signs in through the sign-in stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 	private HttpServer server;

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J7 (dynamic grid), J8 (staggered grid) and J9 (staggered grid 2), driven by a module's subs. */
+/** The dynamic grid, the staggered grid and staggered grid 2, driven by a module's subs. */
 @RunWith(RobolectricTestRunner.class)
 public class GridViewsTest {
 	public static class Module {
