@@ -51,21 +51,14 @@ public class B4ADynamicGridAdapter extends BaseDynamicGridAdapter {
         ViewGroup cell;
         PanelWrapper pw;
         if (convertView==null){
+        	pw = null;
         	if (mRaiseGetLayout)
-        	{
         		pw = (PanelWrapper) mBA.raiseEvent2(null, true, mGetLayoutEventName,
         				false, position, this.getItemId(position), (String) getItem(position));
-        		// If _GetLayout returns no panel or an empty one, the cell is a new empty panel.
-        		if (pw == null || pw.getObject()==null) { pw = new PanelWrapper(); pw.Initialize(mBA, ""); }
-        		cell = pw.getObject();
-        	}
-        	else
-        	{
-        		// Without _GetLayout the cell is a new empty panel, which _GetContent can fill.
-        		pw = new PanelWrapper();
-        		pw.Initialize(mBA, "");
-        		cell = pw.getObject();
-        	}
+        	// Without _GetLayout, or when it returns no panel or an empty one, the cell is a new
+        	// empty panel, which _GetContent can fill.
+        	if (pw == null || pw.getObject()==null) { pw = new PanelWrapper(); pw.Initialize(mBA, ""); }
+        	cell = pw.getObject();
         }
         else
         {
